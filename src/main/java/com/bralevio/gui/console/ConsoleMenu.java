@@ -93,7 +93,6 @@ public abstract class ConsoleMenu implements ActionListener {
     public void actionPerformed(ActionEvent ev) {
 
         String cmd = ev.getActionCommand();
-        GraphicsDevice device = frame.getGraphicsConfiguration().getDevice();
 
         switch (cmd) {
         case STR_MI_SYSTEM_PROPERTY:
@@ -115,6 +114,7 @@ public abstract class ConsoleMenu implements ActionListener {
             app.newSystemPropertyPanel().showDialog(frame, STR_PANEL_AUDIO);
             break;
         case STR_MI_FULL_SCREEN:
+            GraphicsDevice device = frame.getGraphicsConfiguration().getDevice();
             device.setFullScreenWindow((device.getFullScreenWindow() == frame) ? null : frame);
             break;
         case STR_MI_ALWAYS_ON_TOP:

@@ -143,7 +143,7 @@ public class MfsSplashWindow extends JWindow implements SplashWindow, Runnable, 
         // Set window size.
 
         imgWidth = iconBase.getIconWidth();
-        imgHeight = iconRand.getIconHeight();
+        imgHeight = iconBase.getIconHeight();
 
         // Show splash window.
 

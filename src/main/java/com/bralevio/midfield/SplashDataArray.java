@@ -50,11 +50,12 @@ public class SplashDataArray {
     private ImageIcon[] icons = null;
 
     public SplashDataArray() {
-        // If loading fails, icons stays null and both getters then throw NullPointerException.
+        // If loading fails, the images are taken from the image files instead.
         try {
             icons = (ImageIcon[]) ObjectIo.loadSerializedObject(FILE_SPLASH_DATA_ARRAY);
         } catch (Exception ex) {
             ex.printStackTrace();
+            icons = ICONS;
         }
     }
 

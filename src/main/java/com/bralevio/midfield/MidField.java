@@ -70,8 +70,7 @@ public class MidField implements AppComponent {
      */
     @Override
     public String getVersion() {
-        final String version = SystemInfo.getVersion() + " " + SystemInfo.getDateModified();
-        return version;
+        return SystemInfo.getVersion() + " " + SystemInfo.getDateModified();
     }
 
     /**
@@ -88,8 +87,7 @@ public class MidField implements AppComponent {
     public String getWindowTitle() {
         // Gives the system name, the version and the modification date, separated by single
         // spaces.
-        final String title = SystemInfo.getSystemName() + " " + getVersion();
-        return title;
+        return SystemInfo.getSystemName() + " " + getVersion();
     }
 
     /**
@@ -135,20 +133,17 @@ public class MidField implements AppComponent {
     @Override
     public SplashWindow newSplashWindow() {
         // Each call returns a new, not yet started window.
-        MfsSplashWindow sw = new MfsSplashWindow();
-        return sw;
+        return new MfsSplashWindow();
     }
 
     @Override
     public SystemPropertyPanel newSystemPropertyPanel() {
-        MfsSystemPropertyPanel panel = new MfsSystemPropertyPanel();
-        return panel;
+        return new MfsSystemPropertyPanel();
     }
 
     @Override
     public ConsoleMenu newConsoleMenu() {
-        MfsConsoleMenu menu = new MfsConsoleMenu();
-        return menu;
+        return new MfsConsoleMenu();
     }
 
     @Override

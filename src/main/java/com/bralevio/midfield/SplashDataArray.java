@@ -67,8 +67,7 @@ public class SplashDataArray {
 
         // Get random index.
 
-        long curTime = System.currentTimeMillis();
-        Random rand = new Random(curTime);
+        Random rand = new Random(System.currentTimeMillis());
         // With 6 icons, nextInt(5) + 1 gives 1 to 5. Fewer than 2 icons makes nextInt throw
         // IllegalArgumentException.
         int index = rand.nextInt(icons.length - 1) + 1;  // [0] is base image, and [1] - [x] are rand images.

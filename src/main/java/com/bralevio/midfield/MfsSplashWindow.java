@@ -110,8 +110,7 @@ public class MfsSplashWindow extends JWindow implements SplashWindow, Runnable, 
 
             setOpacity(opacity);
 
-            Graphics2D g2 = (Graphics2D) g;
-            g2.drawImage(imgBase, 0, 0, imgWidth, imgHeight, this);
+            g.drawImage(imgBase, 0, 0, imgWidth, imgHeight, this);
 
         } else {
 
